@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Declares nothing; instances differ only by identity.
+ */
+class EmptyHolderTwo

@@ -1,0 +1,13 @@
+package app.core
+
+import app.core.bdy
+import app.core.su
+
+class EmptyIterable : bdy<Long> {
+    /**
+     * Each call asks su.mak(null) for an iterator; none is cached here.
+     */
+    override fun iterator(): Iterator<Long> {
+        return su.mak(null)
+    }
+}

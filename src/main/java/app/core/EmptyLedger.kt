@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Has no members, state or behaviour of its own.
+ */
+class EmptyLedger

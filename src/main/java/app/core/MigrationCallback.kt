@@ -1,0 +1,5 @@
+package app.core
+
+interface MigrationCallback {
+    fun onPostMigrate(db: SqlDatabase) {}
+}
