@@ -1,29 +1,29 @@
 package app.core
 
-import app.core.eb
-import app.core.rrx
-import app.core.xlq
+import app.core.ChannelCancellation
+import app.core.ReceivingChannel
+import kotlinx.coroutines.channels.ProducerScope
 
 internal fun ChannelMapContinuation(
-    thisMap: xlq<Any?>,
+    thisMap: ReceivingChannel<Any?>,
     transform: suspend (Any?) -> Any?,
-): suspend eb<Any?>.() -> Unit {
+): suspend ProducerScope<Any?>.() -> Unit {
     return {
         val channel = thisMap
         try {
             val iterator = channel.iterator()
-            while (iterator.uww()) {
-                f(transform(iterator.next()))
+            while (iterator.hasNext()) {
+                send(transform(iterator.next()))
             }
         } catch (e: Throwable) {
-            // The failure reaches rrx.uww with the channel before being rethrown; only normal
-            // completion reaches pgq(null).
+            // The failure reaches ChannelCancellation.cancelWithCause with the channel before being
+            // rethrown; only normal completion reaches cancel(null).
             try {
                 throw e
             } finally {
-                rrx.uww(channel, e)
+                ChannelCancellation.cancelWithCause(channel, e)
             }
         }
-        channel.pgq(null)
+        channel.cancel(null)
     }
 }

@@ -1,15 +1,15 @@
 package app.core
 
-import app.core.auv
+import app.core.ValueCollector
 import app.core.dns
 import app.core.dpr
-import app.core.jp
+import kotlin.coroutines.CoroutineContext
 import app.core.mvo
 
 internal class ContextCollector<T>(
-    collector: auv<T>,
-    @JvmField val context: jp,
-) : auv<T> {
+    collector: ValueCollector<T>,
+    @JvmField val context: CoroutineContext,
+) : ValueCollector<T> {
     @JvmField
     val accumulator: Any? = context.fold(0, dns.pgq_3)
 

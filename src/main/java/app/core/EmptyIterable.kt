@@ -1,9 +1,9 @@
 package app.core
 
-import app.core.bdy
+import app.core.ItemSequence
 import app.core.su
 
-class EmptyIterable : bdy<Long> {
+class EmptyIterable : ItemSequence<Long> {
     /**
      * Each call asks su.mak(null) for an iterator; none is cached here.
      */

@@ -1,17 +1,17 @@
 package app.core
 
 import android.content.ContentValues
-import app.core.ynb
+import app.core.SqlDatabase
 
 /**
- * Captures the insert arguments so the insert can run later against any ynb.
+ * Captures the insert arguments so the insert can run later against any SqlDatabase.
  */
 internal class InsertFunction(
     private val table: String,
     private val conflictAlgorithm: Int,
     private val values: ContentValues,
-) : (ynb) -> Long {
-    override fun invoke(database: ynb): Long {
-        return database.lo(table, conflictAlgorithm, values)
+) : (SqlDatabase) -> Long {
+    override fun invoke(database: SqlDatabase): Long {
+        return database.insert(table, conflictAlgorithm, values)
     }
 }

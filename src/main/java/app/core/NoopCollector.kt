@@ -1,11 +1,11 @@
 package app.core
 
-import app.core.auv
+import app.core.ValueCollector
 
 /**
  * emit always throws NullPointerException, so no value is ever accepted.
  */
-class NoopCollector : auv<Any?> {
+class NoopCollector : ValueCollector<Any?> {
     override suspend fun emit(value: Any?) {
         throw NullPointerException()
     }

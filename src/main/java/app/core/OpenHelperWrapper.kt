@@ -342,7 +342,7 @@ class OpenHelperWrapper : DatabaseOpenHelper, DelegateHolder {
         ): Long {
             // Table, conflict algorithm and values are passed on in the same order the method
             // received them.
-            InsertCall(table, conflictAlgorithm, values)
+            InsertFunction(table, conflictAlgorithm, values)
             throw NullPointerException()
         }
 

@@ -1,10 +1,10 @@
 package app.core
 
-import app.core.lye
+import app.core.SqlStatement
 
-internal class RowIdLambda : (lye) -> Long {
-    override fun invoke(statement: lye): Long {
-        return statement.ncb()
+internal class RowIdLambda : (SqlStatement) -> Long {
+    override fun invoke(statement: SqlStatement): Long {
+        return statement.getLong2()
     }
 
     /**

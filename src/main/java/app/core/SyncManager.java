@@ -167,7 +167,7 @@ public class SyncManager extends Handler {
             this.lastFailureTime = -1L;
             this.periodicSyncs = new ArrayList();
             PeriodicSync defaultSync = new PeriodicSync((Account) null, (String) null, new Bundle(), 86400L);
-            PeriodicSyncAccess.of(defaultSync).field().put(toMillis(86400L));
+            PeriodicSyncAccess.of(defaultSync).field().set(toMillis(86400L));
             this.periodicSyncs.add(defaultSync);
         }
         

@@ -1,8 +1,8 @@
 package app.core
 
-import app.core.bdy
+import app.core.ItemSequence
 
-class ThrowingIterable<T> : bdy<T> {
+class ThrowingIterable<T> : ItemSequence<T> {
     /**
      * iterator always throws, so instances cannot be looped over.
      */

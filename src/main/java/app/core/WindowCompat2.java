@@ -22,7 +22,7 @@ public final class WindowCompat2 {
     public static class WindowFindViewImpl {
 
         @WrapperMethod
-        public static <T> T findViewById(Window window, int id) {
+        public static <T extends View> T findViewById(Window window, int id) {
             // requireViewById throws instead of returning null when no view in the window has this
             // id.
             return window.requireViewById(id);
