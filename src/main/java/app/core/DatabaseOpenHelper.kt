@@ -1,0 +1,7 @@
+package app.core
+
+interface DatabaseOpenHelper {
+    fun close()
+    fun setWriteAheadLoggingEnabled(enabled: Boolean)
+    val writableDatabase: SqlDatabase
+}

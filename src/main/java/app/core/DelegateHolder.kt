@@ -1,0 +1,5 @@
+package app.core
+
+interface DelegateHolder {
+    fun getDelegate(): DatabaseOpenHelper?
+}

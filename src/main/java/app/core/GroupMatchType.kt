@@ -1,0 +1,5 @@
+package app.core
+
+enum class GroupMatchType(@JvmField val value: Byte) {
+    Contains(0),
+}

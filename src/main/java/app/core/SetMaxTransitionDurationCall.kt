@@ -1,0 +1,9 @@
+package app.core
+
+internal class SetMaxTransitionDurationCall(
+    private val maxTransitionDurationMillis: Long,
+) : (SqlDatabase) -> Unit {
+    override fun invoke(database: SqlDatabase) {
+        database.setMaxTransitionDuration(maxTransitionDurationMillis)
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a continuation hands its result to when it completes.
+ */
+public interface SuspendCompletion<T> {
+}

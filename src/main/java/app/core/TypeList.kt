@@ -1,0 +1,8 @@
+package app.core
+
+import java.util.ArrayList
+
+class TypeList {
+    @JvmField
+    var entries: ArrayList<TypeEntry?>? = null
+}

@@ -1,0 +1,7 @@
+package app.core
+
+class doe {
+    class spb
+
+    class w
+}

@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * A named sentinel; it prints as its name in angle brackets.
+ */
+class pao(@JvmField val symbol: String) {
+    override fun toString(): String = "<$symbol>"
+}
