@@ -54,6 +54,7 @@ class AndroidJobsTest {
     }
 
     @Test
+    @Suppress("DEPRECATION")
     fun windowDrawsBehindTheSystemBars() {
         val window = Robolectric.buildActivity(Activity::class.java).setup().get().window
         WindowCompat2.disableFitSystemWindows(window)
