@@ -1,12 +1,12 @@
 package app.core
 
-import app.core.jqs
+import app.core.StateList
 
 interface ActiveStateHolder {
     fun isActive(): Boolean
 
     /**
-     * May return null; callers must handle a missing jqs.
+     * May return null; callers must handle a missing StateList.
      */
-    fun getList(): jqs?
+    fun getList(): StateList?
 }

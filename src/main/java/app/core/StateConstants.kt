@@ -1,44 +1,44 @@
 package app.core
 
-import app.core.jdy
-import app.core.lwv
-import app.core.pao
+import app.core.StateBox
+import app.core.CancelledFlag
+import app.core.Symbol
 
 object StateConstants {
     /**
      * Each sentinel is a single object, created once and shared.
      */
     @JvmField
-    val SEALED = pao("SEALED")
+    val SEALED = Symbol("SEALED")
 
     /**
-     * Two shared lwv values, one for each flag state.
+     * Two shared CancelledFlag values, one for each flag state.
      */
     @JvmField
-    val cancelled = lwv(true)
+    val cancelled = CancelledFlag(true)
 
     @JvmField
-    val notCancelled = lwv(false)
+    val notCancelled = CancelledFlag(false)
 
     @JvmField
-    val tooLateToCancel = pao("TOO_LATE_TO_CANCEL")
+    val tooLateToCancel = Symbol("TOO_LATE_TO_CANCEL")
 
     @JvmField
-    val completingRetry = pao("COMPLETING_RETRY")
+    val completingRetry = Symbol("COMPLETING_RETRY")
 
     @JvmField
-    val completingWaitingChildren = pao("COMPLETING_WAITING_CHILDREN")
+    val completingWaitingChildren = Symbol("COMPLETING_WAITING_CHILDREN")
 
     @JvmField
-    val completingAlready = pao("COMPLETING_ALREADY")
+    val completingAlready = Symbol("COMPLETING_ALREADY")
 
     // Returns the state held inside a box, or the value itself when it is not a filled box
     @JvmStatic
     fun unbox(state: Any?): Any? {
-        val box = state as? jdy
-        // A box whose uww is null comes back as the box itself, not null.
+        val box = state as? StateBox
+        // A box whose state is null comes back as the box itself, not null.
         if (box != null) {
-            val inner = box.uww
+            val inner = box.state
             if (inner != null) {
                 return inner
             }

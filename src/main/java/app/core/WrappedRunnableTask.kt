@@ -1,24 +1,24 @@
 package app.core
 
-import app.core.bhz
-import app.core.ees
-import app.core.vlv
+import app.core.TaskPool
+import app.core.HexAddress
+import app.core.Task
 
 class WrappedRunnableTask(
     @JvmField val block: Runnable,
     size: Long,
-    pool: bhz,
-) : vlv(size, pool) {
+    pool: TaskPool,
+) : Task(size, pool) {
 
     override fun run() {
         try {
             block.run()
         } finally {
-            ia.lgb()
+            pool.afterTask()
         }
     }
 
     override fun toString(): String {
-        return "Task[" + block.javaClass.simpleName + '@' + ees.uww(block) + ", " + pgq_3 + ", " + ia + ']'
+        return "Task[" + block.javaClass.simpleName + '@' + HexAddress.of(block) + ", " + size + ", " + pool + ']'
     }
 }

@@ -14,8 +14,8 @@ class StateAndTasksTest {
         }
     }
 
-    private class Pool(private val calls: MutableList<String>) : bhz {
-        override fun lgb() {
+    private class Pool(private val calls: MutableList<String>) : TaskPool {
+        override fun afterTask() {
             calls += "pool"
         }
 
@@ -25,8 +25,8 @@ class StateAndTasksTest {
     @Test
     fun unboxGivesTheBoxedStateOrTheValueItself() {
         val state = Any()
-        assertSame(state, StateConstants.unbox(jdy(state)))
-        val emptyBox = jdy(null)
+        assertSame(state, StateConstants.unbox(StateBox(state)))
+        val emptyBox = StateBox(null)
         assertSame(emptyBox, StateConstants.unbox(emptyBox))
         assertSame(StateConstants.SEALED, StateConstants.unbox(StateConstants.SEALED))
         assertNull(StateConstants.unbox(null))

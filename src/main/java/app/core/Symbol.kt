@@ -3,6 +3,6 @@ package app.core
 /**
  * A named sentinel; it prints as its name in angle brackets.
  */
-class pao(@JvmField val symbol: String) {
+class Symbol(@JvmField val symbol: String) {
     override fun toString(): String = "<$symbol>"
 }

@@ -1,8 +1,8 @@
 package app.core
 
-interface bhz {
+interface TaskPool {
     /**
      * Called after each task has run, whether it completed or threw.
      */
-    fun lgb()
+    fun afterTask()
 }

@@ -1,3 +1,3 @@
 package app.core
 
-class jqs
+class StateList

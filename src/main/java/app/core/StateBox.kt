@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Boxes a state; StateConstants.unbox reads state.
+ */
+class StateBox(@JvmField val state: Any?)

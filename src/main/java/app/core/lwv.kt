@@ -1,3 +1,0 @@
-package app.core
-
-class lwv(@JvmField val flag: Boolean)
