@@ -1,22 +1,22 @@
 package app.core
 
 import app.core.ValueCollector
-import app.core.dns
-import app.core.dpr
+import app.core.ThreadContexts
+import app.core.EmitFunction
 import kotlin.coroutines.CoroutineContext
-import app.core.mvo
+import app.core.ContextRunner
 
 internal class ContextCollector<T>(
     collector: ValueCollector<T>,
     @JvmField val context: CoroutineContext,
 ) : ValueCollector<T> {
     @JvmField
-    val accumulator: Any? = context.fold(0, dns.pgq_3)
+    val accumulator: Any? = context.fold(0, ThreadContexts.countAll)
 
     @JvmField
-    val emitRef: suspend (Any?) -> Any? = dpr(collector, null)
+    val emitRef: suspend (Any?) -> Any? = EmitFunction(collector, null)
 
     override suspend fun emit(value: T) {
-        mvo.uww(context, value, accumulator, emitRef)
+        ContextRunner.runInContext(context, value, accumulator, emitRef)
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 /**
  * Emits its argument to collector. The continuation slot is not used.
  */
-class dpr<T>(
+class EmitFunction<T>(
     private val collector: ValueCollector<T>,
     continuation: Continuation<Any?>?
 ) : suspend (Any?) -> Any? {
