@@ -1,13 +1,13 @@
 package app.core
 
 import app.core.ItemSequence
-import app.core.su
+import app.core.ArrayIterators
 
 class EmptyIterable : ItemSequence<Long> {
     /**
-     * Each call asks su.mak(null) for an iterator; none is cached here.
+     * Each call asks ArrayIterators.iterator(null) for an iterator; none is cached here.
      */
     override fun iterator(): Iterator<Long> {
-        return su.mak(null)
+        return ArrayIterators.iterator(null)
     }
 }

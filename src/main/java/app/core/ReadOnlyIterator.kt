@@ -1,6 +1,6 @@
 package app.core
 
-import app.core.rbj
+import app.core.CollectionErrors
 
 class ReadOnlyIterator<T> : Iterator<T> {
     @JvmField
@@ -15,7 +15,7 @@ class ReadOnlyIterator<T> : Iterator<T> {
         if (index++ >= 0) {
             throw NullPointerException()
         }
-        rbj.n()
+        CollectionErrors.throwIndexOverflow()
         throw NullPointerException()
     }
 }

@@ -1,11 +1,11 @@
 package app.core
 
-object rbj {
+object CollectionErrors {
     /**
      * Called when an index has overflowed Int.
      */
     @JvmStatic
-    fun n() {
+    fun throwIndexOverflow() {
         throw ArithmeticException("Index overflow has happened.")
     }
 }

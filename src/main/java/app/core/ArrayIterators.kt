@@ -1,9 +1,9 @@
 package app.core
 
-object su {
+object ArrayIterators {
     /**
      * Iterates over the values given; null gives an empty iterator.
      */
     @JvmStatic
-    fun mak(values: LongArray?): Iterator<Long> = (values ?: LongArray(0)).iterator()
+    fun iterator(values: LongArray?): Iterator<Long> = (values ?: LongArray(0)).iterator()
 }
