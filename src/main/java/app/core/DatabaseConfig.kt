@@ -1,18 +1,18 @@
 package app.core
 
 import android.content.Context
-import app.core.avv
-import app.core.doe
+import app.core.DatabaseOpenHelper
+import app.core.Database
 import java.util.concurrent.Executor
 
 open class DatabaseConfig(
     @JvmField val context: Context,
     @JvmField val name: String?,
-    @JvmField val openHelperFactory: avv.ia,
-    @JvmField val migrationContainer: doe.spb,
+    @JvmField val openHelperFactory: DatabaseOpenHelper.Factory,
+    @JvmField val migrationContainer: Database.MigrationContainer,
     @JvmField val migrations: ArrayList<*>?,
     @JvmField val multiInstanceInvalidation: Boolean,
-    @JvmField val journalMode: doe.w,
+    @JvmField val journalMode: Database.JournalMode,
     @JvmField val queryExecutor: Executor,
     @JvmField val transactionExecutor: Executor,
     @JvmField val allowMainThreadQueries: Boolean,

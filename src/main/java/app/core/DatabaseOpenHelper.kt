@@ -4,4 +4,6 @@ interface DatabaseOpenHelper {
     fun close()
     fun setWriteAheadLoggingEnabled(enabled: Boolean)
     val writableDatabase: SqlDatabase
+
+    class Factory
 }

@@ -263,8 +263,8 @@ class OpenHelperWrapper : DatabaseOpenHelper, DelegateHolder {
             return (executeBlocking { it.getInt2() } as Number).toInt()
         }
 
-        override fun getLong2(): Long {
-            return (executeBlocking { it.getLong2() } as Number).toLong()
+        override fun executeInsert(): Long {
+            return (executeBlocking { it.executeInsert() } as Number).toLong()
         }
 
         override fun getString2(): String {
@@ -273,7 +273,7 @@ class OpenHelperWrapper : DatabaseOpenHelper, DelegateHolder {
         }
 
         override fun queryLong(): Long {
-            // Same Number conversion as getLong2, applied to queryLong's result.
+            // Same Number conversion as executeInsert, applied to queryLong's result.
             return (executeBlocking { it.queryLong() } as Number).toLong()
         }
 

@@ -4,7 +4,7 @@ import app.core.SqlStatement
 
 internal class RowIdLambda : (SqlStatement) -> Long {
     override fun invoke(statement: SqlStatement): Long {
-        return statement.getLong2()
+        return statement.executeInsert()
     }
 
     /**

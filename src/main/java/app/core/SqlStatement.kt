@@ -13,7 +13,7 @@ interface SqlStatement {
     /**
      * The row id of an insert.
      */
-    fun getLong2(): Long
+    fun executeInsert(): Long
     fun getString2(): String
     fun queryLong(): Long
 }

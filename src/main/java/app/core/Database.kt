@@ -1,0 +1,7 @@
+package app.core
+
+class Database {
+    class MigrationContainer
+
+    class JournalMode
+}

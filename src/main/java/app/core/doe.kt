@@ -1,7 +1,0 @@
-package app.core
-
-class doe {
-    class spb
-
-    class w
-}
