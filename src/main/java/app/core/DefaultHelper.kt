@@ -1,8 +1,8 @@
 package app.core
 
-import app.core.jiu
+import app.core.Helper
 
 /**
- * Open so it can be subclassed; adds nothing to jiu itself.
+ * Open so it can be subclassed; adds nothing to Helper itself.
  */
-internal open class DefaultHelper : jiu()
+internal open class DefaultHelper : Helper()

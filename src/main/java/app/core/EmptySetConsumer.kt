@@ -1,13 +1,13 @@
 package app.core
 
-import app.core.kdt
+import app.core.SetConsumer
 
 /**
  * The protected constructor keeps outside code from creating instances directly.
  */
-class EmptySetConsumer protected constructor() : kdt.ia(null) {
+class EmptySetConsumer protected constructor() : SetConsumer.Base(null) {
 
-    override fun uww(set: Set<*>) {
+    override fun consume(set: Set<*>) {
         throw NullPointerException()
     }
 }

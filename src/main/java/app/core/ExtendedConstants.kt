@@ -1,8 +1,8 @@
 package app.core
 
-import app.core.xoq
+import app.core.Constants
 
-class ExtendedConstants : xoq() {
+class ExtendedConstants : Constants() {
     /**
      * ExtendedKeyTag is nested, not inner, so it needs no ExtendedConstants instance.
      */

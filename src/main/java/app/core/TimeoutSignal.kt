@@ -1,8 +1,8 @@
 package app.core
 
-import app.core.tzr
+import app.core.Signal
 
 /**
- * Adds nothing to tzr; only its type sets it apart.
+ * Adds nothing to Signal; only its type sets it apart.
  */
-class TimeoutSignal : tzr()
+class TimeoutSignal : Signal()

@@ -1,3 +1,3 @@
 package app.core
 
-open class tzr
+open class Signal

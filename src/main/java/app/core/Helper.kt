@@ -1,3 +1,3 @@
 package app.core
 
-open class jiu
+open class Helper

@@ -1,0 +1,7 @@
+package app.core
+
+class SetConsumer {
+    abstract class Base(source: Any?) {
+        abstract fun consume(set: Set<*>)
+    }
+}
