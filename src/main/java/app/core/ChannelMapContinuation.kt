@@ -5,11 +5,10 @@ import app.core.ReceivingChannel
 import kotlinx.coroutines.channels.ProducerScope
 
 internal fun ChannelMapContinuation(
-    thisMap: ReceivingChannel<Any?>,
+    channel: ReceivingChannel<Any?>,
     transform: suspend (Any?) -> Any?,
 ): suspend ProducerScope<Any?>.() -> Unit {
     return {
-        val channel = thisMap
         try {
             val iterator = channel.iterator()
             while (iterator.hasNext()) {

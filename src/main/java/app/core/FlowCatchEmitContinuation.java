@@ -25,6 +25,6 @@ final class FlowCatchEmitContinuation extends ContinuationBase {
         // Setting the sign bit marks this as a resumption, so emit continues from the saved label
         // with result instead of starting afresh.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.emit((Object) null, this);
+        return this.flow.emit(null, this);
     }
 }

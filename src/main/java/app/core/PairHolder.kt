@@ -18,7 +18,7 @@ class PairHolder<P, Q>(
     val leftNode: TypedValueNode = leftSource as TypedValueNode
 
     override val left: ValueNode
-        get() = leftNode as ValueNode
+        get() = leftNode
 
     override val right: ValueNode
         get() = rightNode

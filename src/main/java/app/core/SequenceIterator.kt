@@ -28,7 +28,7 @@ class SequenceIterator<T : Any>(
      * null result ends the sequence. For example, start 1 with x+1 until null yields 1, 2, 3, ...
      */
     fun computeNext() {
-        val nextItem = if (state == -2) (source.initialValue as () -> Any?)() else (source.nextValue as (Any?) -> Any?)(currentValue)
+        val nextItem = if (state == -2) source.initialValue() else (source.nextValue as (Any?) -> Any?)(currentValue)
         currentValue = nextItem
         state = if (nextItem == null) 0 else 1
     }

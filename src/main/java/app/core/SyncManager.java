@@ -146,8 +146,7 @@ public class SyncManager extends Handler {
             // Every new operation starts with one default periodic sync of 86400 seconds (one
             // day). Its extra field holds toMillis of the same period.
             PeriodicSync defaultSync = new PeriodicSync(account, authority, new Bundle(), 86400L);
-            long defaultTime = toMillis(86400L);
-            PeriodicSyncAccess.of(defaultSync).field().set(defaultTime);
+            PeriodicSyncAccess.of(defaultSync).field().set(toMillis(86400L));
             this.periodicSyncs.add(defaultSync);
         }
         
@@ -166,7 +165,7 @@ public class SyncManager extends Handler {
             this.lastSuccessTime = -1L;
             this.lastFailureTime = -1L;
             this.periodicSyncs = new ArrayList();
-            PeriodicSync defaultSync = new PeriodicSync((Account) null, (String) null, new Bundle(), 86400L);
+            PeriodicSync defaultSync = new PeriodicSync(null, null, new Bundle(), 86400L);
             PeriodicSyncAccess.of(defaultSync).field().set(toMillis(86400L));
             this.periodicSyncs.add(defaultSync);
         }
