@@ -11,9 +11,9 @@ public class ObjectDescriber {
         // An anonymous class has an empty simple name. In that case use the text after the last
         // dot of the binary name.
         if (simpleName.length() <= 0) {
-            String canonicalName = object.getClass().getName();
-            int index = canonicalName.lastIndexOf('.');
-            simpleName = index > 0 ? canonicalName.substring(index + 1) : canonicalName;
+            String binaryName = object.getClass().getName();
+            int index = binaryName.lastIndexOf('.');
+            simpleName = index > 0 ? binaryName.substring(index + 1) : binaryName;
         }
         sb.append(simpleName);
         sb.append('{');

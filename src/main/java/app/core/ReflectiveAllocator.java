@@ -10,9 +10,9 @@ class ReflectiveAllocator extends Allocator {
     public final Method method;
     public final int magic;
 
-    public ReflectiveAllocator(int mgic, Method method) {
+    public ReflectiveAllocator(int magic, Method method) {
         this.method = method;
-        this.magic = mgic;
+        this.magic = magic;
     }
 
     @Override

@@ -7,8 +7,8 @@ package app.core;
 class TextExtractor implements TreeVisitor {
     public final StringBuilder builder;
 
-    public TextExtractor(StringBuilder tb) {
-        this.builder = tb;
+    public TextExtractor(StringBuilder builder) {
+        this.builder = builder;
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class WindowCompat2 {
      * releases get the same effect by setting the three layout flags.
      */
     public static void disableFitSystemWindows(Window window) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowApi30Impl.setDecorFitsSystemWindows(window, false);
         } else {
             WindowApi16Impl.setSystemUiFlags(window, false);
